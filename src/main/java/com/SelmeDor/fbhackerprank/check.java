@@ -1,0 +1,174 @@
+package com.SelmeDor.fbhackerprank;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Random;
+
+/**
+ * Steps through the questions in te with a step number from tv beside each, then shows a submit
+ * button that opens value with a picked string.
+ */
+public class check extends AppCompatActivity {
+private Button next,preves,submet;
+    public String detect;
+    private TextView t,tf;
+    Handler handler = new Handler();
+    Runnable finalizer;
+    public boolean yes1;
+    InterstitialAd mInterstitialAd;
+
+    /**
+     * The te index runs one ahead of the tv index, so the first screen pairs tv[0] "1" with te[1]
+     * and te[0] is never shown.
+     */
+    private int currenttextview =1;
+private int currentText =  0;
+String[] tv= {"1","2","3","4","5","6","7"};
+    String[] te = {"AIs he/She in your friends list?","Is Jasica his/her mutual friend?","Do you know him/her personally?","Is Ali his/her mutual friend?","Is Shahid his/Her friend?","Is Ahmad his/her best friend name?","Does he/she know you are hacking their account?"};
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.check);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        t = (TextView) findViewById(R.id.textView);
+        tf = (TextView) findViewById(R.id.textview2);
+        next = (Button) findViewById(R.id.next);
+        preves = (Button) findViewById(R.id.prev);
+        submet = (Button) findViewById(R.id.sub);
+        t.setText(tv[currentText]);
+        tf.setText(te[currenttextview]);
+        Random akm = new Random();
+
+        // Submit stays hidden until the question index reaches te.length.
+        submet.setVisibility(View.INVISIBLE);
+        String[] myname = {"Apple123.","YStar541. ","123bardc ","coletx123.","465hdhs.","Y78hsjdh.","Y7ewij93.", "jdfuyh0833"};
+       next.setOnClickListener(new View.OnClickListener() {
+            @Override
+    public void onClick(View v) {
+    // Button states are set before the text lookups, so they still apply if a lookup throws and
+    // the empty catch swallows it.
+    try{
+        currentText = currentText+1;
+        currenttextview = currenttextview+1;
+   // At index 7 both buttons are disabled and restyled as yes and no.
+   if((te.length==currenttextview)){
+    next.setEnabled(false);
+    preves.setEnabled(false);
+    next.setBackgroundResource(R.drawable.yes);
+    preves.setBackgroundResource(R.drawable.no);
+    submet.setVisibility(View.VISIBLE);
+
+   }
+        else if(te.length<=currenttextview){
+    next.setEnabled(true);
+    preves.setEnabled(false);
+    submet.setVisibility(View.VISIBLE);
+}
+
+      else{
+            next.setEnabled(true);
+            preves.setEnabled(true);
+    }
+      t.setText(tv[currentText]);
+      tf.setText(te[currenttextview]);
+}
+        catch (Exception e) {
+    }}});
+        // This advances exactly as next does, so either answer moves forward.
+        preves.setOnClickListener(new View.OnClickListener() {
+            @Override
+    public void onClick(View v) {
+                try{
+                    currentText = currentText+1;
+      currenttextview = currenttextview+1;
+            if((te.length==currenttextview)){
+                next.setEnabled(false);
+      preves.setEnabled(false);
+                submet.setVisibility(View.VISIBLE);
+                next.setBackgroundResource(R.drawable.yes);
+                preves.setBackgroundResource(R.drawable.no);
+      }
+    else if(te.length<=currenttextview){
+      next.setEnabled(false);
+      preves.setEnabled(false);
+    submet.setVisibility(View.VISIBLE);
+            }
+            else{next.setEnabled(true);
+      preves.setEnabled(true);}
+
+        t.setText(tv[currentText]);
+        tf.setText(te[currenttextview]);}
+        catch (Exception e) {
+    }
+        }});
+
+        submet.setOnClickListener(new View.OnClickListener() {
+     @Override
+            public void onClick(View v) {
+         // value opens 500 ms after the tap, and this activity then finishes.
+         finalizer = new Runnable() {
+             @Override
+             public void run() {
+                 Intent mainIntent = new Intent(check.this,value.class);
+                 mainIntent.putExtra("audio", detect);
+                 check.this.startActivity(mainIntent);
+                 check.this.finish();
+             }
+         };
+
+         handler.postDelayed(finalizer, 500);
+        // Truncation gives 0 to 3, so only the first four of the eight entries in myname can be
+        // picked.
+        int rando = (int)(Math.random()*4);
+        String dec=String.valueOf(myname[rando]);
+        detect=""+dec;
+        mInterstitialAd = new InterstitialAd(check.this);
+            mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            requestNewInterstitial();
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                    requestNewInterstitial();
+                }
+            });
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    displayInterstitial();
+                }
+            });
+}
+});
+    }
+    /**
+     * show is called only once the ad has loaded.
+     */
+    public void displayInterstitial() {
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        }
+    }
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+    /**
+     * Back closes this screen rather than stepping back through the questions.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }}
