@@ -119,6 +119,7 @@ String[] tv= {"1","2","3","4","5","6","7"};
      @Override
             public void onClick(View v) {
          // value opens 500 ms after the tap, and this activity then finishes.
+         submet.setEnabled(false);
          finalizer = new Runnable() {
              @Override
              public void run() {
@@ -143,8 +144,6 @@ String[] tv= {"1","2","3","4","5","6","7"};
                 public void onAdClosed() {
                     requestNewInterstitial();
                 }
-            });
-            mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     displayInterstitial();

@@ -62,6 +62,7 @@ public class AppTest {
     public void submitOpensValueAfterHalfASecond() {
         check a = Robolectric.setupActivity(check.class);
         a.findViewById(R.id.sub).performClick();
+        assertFalse(a.findViewById(R.id.sub).isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
         assertNull(shadowOf(a).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
