@@ -13,8 +13,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.Random;
-
 /**
  * Steps through the questions in te with a step number from tv beside each, then shows a submit
  * button that opens value with a picked string.
@@ -40,17 +38,16 @@ String[] tv= {"1","2","3","4","5","6","7"};
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.check);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        t = (TextView) findViewById(R.id.textView);
-        tf = (TextView) findViewById(R.id.textview2);
-        next = (Button) findViewById(R.id.next);
-        preves = (Button) findViewById(R.id.prev);
-        submet = (Button) findViewById(R.id.sub);
+        t = findViewById(R.id.textView);
+        tf = findViewById(R.id.textview2);
+        next = findViewById(R.id.next);
+        preves = findViewById(R.id.prev);
+        submet = findViewById(R.id.sub);
         t.setText(tv[currentText]);
         tf.setText(te[currenttextview]);
-        Random akm = new Random();
 
         // Submit stays hidden until the question index reaches te.length.
         submet.setVisibility(View.INVISIBLE);
@@ -134,8 +131,7 @@ String[] tv= {"1","2","3","4","5","6","7"};
         // Truncation gives 0 to 3, so only the first four of the eight entries in myname can be
         // picked.
         int rando = (int)(Math.random()*4);
-        String dec=String.valueOf(myname[rando]);
-        detect=""+dec;
+        detect=myname[rando];
         mInterstitialAd = new InterstitialAd(check.this);
             mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             requestNewInterstitial();
