@@ -14,26 +14,26 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Steps through the questions in te with a step number from tv beside each, then shows a submit
+ * Steps through questions with a step number from steps beside each, then shows a submit
  * button that opens value with a picked string.
  */
 public class check extends AppCompatActivity {
 private Button next,preves,submet;
     public String detect;
-    private TextView t,tf;
+    private TextView stepText,questionText;
     Handler handler = new Handler();
     Runnable finalizer;
     public boolean yes1;
     InterstitialAd mInterstitialAd;
 
     /**
-     * The te index runs one ahead of the tv index, so the first screen pairs tv[0] "1" with te[1]
-     * and te[0] is never shown.
+     * The questions index runs one ahead of the steps index, so the first screen pairs steps[0] "1"
+     * with questions[1] and questions[0] is never shown.
      */
-    private int currenttextview =1;
-private int currentText =  0;
-String[] tv= {"1","2","3","4","5","6","7"};
-    String[] te = {"AIs he/She in your friends list?","Is Jasica his/her mutual friend?","Do you know him/her personally?","Is Ali his/her mutual friend?","Is Shahid his/Her friend?","Is Ahmad his/her best friend name?","Does he/she know you are hacking their account?"};
+    private int currentQuestion =1;
+private int currentStep =  0;
+String[] steps= {"1","2","3","4","5","6","7"};
+    String[] questions = {"AIs he/She in your friends list?","Is Jasica his/her mutual friend?","Do you know him/her personally?","Is Ali his/her mutual friend?","Is Shahid his/Her friend?","Is Ahmad his/her best friend name?","Does he/she know you are hacking their account?"};
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -41,15 +41,15 @@ String[] tv= {"1","2","3","4","5","6","7"};
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        t = findViewById(R.id.textView);
-        tf = findViewById(R.id.textview2);
+        stepText = findViewById(R.id.textView);
+        questionText = findViewById(R.id.textview2);
         next = findViewById(R.id.next);
         preves = findViewById(R.id.prev);
         submet = findViewById(R.id.sub);
-        t.setText(tv[currentText]);
-        tf.setText(te[currenttextview]);
+        stepText.setText(steps[currentStep]);
+        questionText.setText(questions[currentQuestion]);
 
-        // Submit stays hidden until the question index reaches te.length.
+        // Submit stays hidden until the question index reaches questions.length.
         submet.setVisibility(View.INVISIBLE);
         String[] myname = {"Apple123.","YStar541. ","123bardc ","coletx123.","465hdhs.","Y78hsjdh.","Y7ewij93.", "jdfuyh0833"};
        next.setOnClickListener(new View.OnClickListener() {
@@ -58,10 +58,10 @@ String[] tv= {"1","2","3","4","5","6","7"};
     // Button states are set before the text lookups, so they still apply if a lookup throws and
     // the empty catch swallows it.
     try{
-        currentText = currentText+1;
-        currenttextview = currenttextview+1;
+        currentStep = currentStep+1;
+        currentQuestion = currentQuestion+1;
    // At index 7 both buttons are disabled and restyled as yes and no.
-   if((te.length==currenttextview)){
+   if((questions.length==currentQuestion)){
     next.setEnabled(false);
     preves.setEnabled(false);
     next.setBackgroundResource(R.drawable.yes);
@@ -69,7 +69,7 @@ String[] tv= {"1","2","3","4","5","6","7"};
     submet.setVisibility(View.VISIBLE);
 
    }
-        else if(te.length<=currenttextview){
+        else if(questions.length<=currentQuestion){
     next.setEnabled(true);
     preves.setEnabled(false);
     submet.setVisibility(View.VISIBLE);
@@ -79,8 +79,8 @@ String[] tv= {"1","2","3","4","5","6","7"};
             next.setEnabled(true);
             preves.setEnabled(true);
     }
-      t.setText(tv[currentText]);
-      tf.setText(te[currenttextview]);
+      stepText.setText(steps[currentStep]);
+      questionText.setText(questions[currentQuestion]);
 }
         catch (Exception e) {
     }}});
@@ -89,16 +89,16 @@ String[] tv= {"1","2","3","4","5","6","7"};
             @Override
     public void onClick(View v) {
                 try{
-                    currentText = currentText+1;
-      currenttextview = currenttextview+1;
-            if((te.length==currenttextview)){
+                    currentStep = currentStep+1;
+      currentQuestion = currentQuestion+1;
+            if((questions.length==currentQuestion)){
                 next.setEnabled(false);
       preves.setEnabled(false);
                 submet.setVisibility(View.VISIBLE);
                 next.setBackgroundResource(R.drawable.yes);
                 preves.setBackgroundResource(R.drawable.no);
       }
-    else if(te.length<=currenttextview){
+    else if(questions.length<=currentQuestion){
       next.setEnabled(false);
       preves.setEnabled(false);
     submet.setVisibility(View.VISIBLE);
@@ -106,8 +106,8 @@ String[] tv= {"1","2","3","4","5","6","7"};
             else{next.setEnabled(true);
       preves.setEnabled(true);}
 
-        t.setText(tv[currentText]);
-        tf.setText(te[currenttextview]);}
+        stepText.setText(steps[currentStep]);
+        questionText.setText(questions[currentQuestion]);}
         catch (Exception e) {
     }
         }});
