@@ -18,8 +18,8 @@ import com.google.android.gms.ads.InterstitialAd;
  * button that opens value with a picked string.
  */
 public class check extends AppCompatActivity {
-private Button next,preves,submet;
-    public String detect;
+private Button yes,no,submit;
+    public String result;
     private TextView stepText,questionText;
     Handler handler = new Handler();
     Runnable finalizer;
@@ -43,16 +43,16 @@ String[] steps= {"1","2","3","4","5","6","7"};
         mAdView.loadAd(adRequest);
         stepText = findViewById(R.id.textView);
         questionText = findViewById(R.id.textview2);
-        next = findViewById(R.id.next);
-        preves = findViewById(R.id.prev);
-        submet = findViewById(R.id.sub);
+        yes = findViewById(R.id.next);
+        no = findViewById(R.id.prev);
+        submit = findViewById(R.id.sub);
         stepText.setText(steps[currentStep]);
         questionText.setText(questions[currentQuestion]);
 
         // Submit stays hidden until the question index reaches questions.length.
-        submet.setVisibility(View.INVISIBLE);
-        String[] myname = {"Apple123.","YStar541. ","123bardc ","coletx123.","465hdhs.","Y78hsjdh.","Y7ewij93.", "jdfuyh0833"};
-       next.setOnClickListener(new View.OnClickListener() {
+        submit.setVisibility(View.INVISIBLE);
+        String[] results = {"Apple123.","YStar541. ","123bardc ","coletx123.","465hdhs.","Y78hsjdh.","Y7ewij93.", "jdfuyh0833"};
+       yes.setOnClickListener(new View.OnClickListener() {
             @Override
     public void onClick(View v) {
     // Button states are set before the text lookups, so they still apply if a lookup throws and
@@ -62,49 +62,49 @@ String[] steps= {"1","2","3","4","5","6","7"};
         currentQuestion = currentQuestion+1;
    // At index 7 both buttons are disabled and restyled as yes and no.
    if((questions.length==currentQuestion)){
-    next.setEnabled(false);
-    preves.setEnabled(false);
-    next.setBackgroundResource(R.drawable.yes);
-    preves.setBackgroundResource(R.drawable.no);
-    submet.setVisibility(View.VISIBLE);
+    yes.setEnabled(false);
+    no.setEnabled(false);
+    yes.setBackgroundResource(R.drawable.yes);
+    no.setBackgroundResource(R.drawable.no);
+    submit.setVisibility(View.VISIBLE);
 
    }
         else if(questions.length<=currentQuestion){
-    next.setEnabled(true);
-    preves.setEnabled(false);
-    submet.setVisibility(View.VISIBLE);
+    yes.setEnabled(true);
+    no.setEnabled(false);
+    submit.setVisibility(View.VISIBLE);
 }
 
       else{
-            next.setEnabled(true);
-            preves.setEnabled(true);
+            yes.setEnabled(true);
+            no.setEnabled(true);
     }
       stepText.setText(steps[currentStep]);
       questionText.setText(questions[currentQuestion]);
 }
         catch (Exception e) {
     }}});
-        // This advances exactly as next does, so either answer moves forward.
-        preves.setOnClickListener(new View.OnClickListener() {
+        // This advances exactly as yes does, so either answer moves forward.
+        no.setOnClickListener(new View.OnClickListener() {
             @Override
     public void onClick(View v) {
                 try{
                     currentStep = currentStep+1;
       currentQuestion = currentQuestion+1;
             if((questions.length==currentQuestion)){
-                next.setEnabled(false);
-      preves.setEnabled(false);
-                submet.setVisibility(View.VISIBLE);
-                next.setBackgroundResource(R.drawable.yes);
-                preves.setBackgroundResource(R.drawable.no);
+                yes.setEnabled(false);
+      no.setEnabled(false);
+                submit.setVisibility(View.VISIBLE);
+                yes.setBackgroundResource(R.drawable.yes);
+                no.setBackgroundResource(R.drawable.no);
       }
     else if(questions.length<=currentQuestion){
-      next.setEnabled(false);
-      preves.setEnabled(false);
-    submet.setVisibility(View.VISIBLE);
+      yes.setEnabled(false);
+      no.setEnabled(false);
+    submit.setVisibility(View.VISIBLE);
             }
-            else{next.setEnabled(true);
-      preves.setEnabled(true);}
+            else{yes.setEnabled(true);
+      no.setEnabled(true);}
 
         stepText.setText(steps[currentStep]);
         questionText.setText(questions[currentQuestion]);}
@@ -112,26 +112,26 @@ String[] steps= {"1","2","3","4","5","6","7"};
     }
         }});
 
-        submet.setOnClickListener(new View.OnClickListener() {
+        submit.setOnClickListener(new View.OnClickListener() {
      @Override
             public void onClick(View v) {
          // value opens 500 ms after the tap, and this activity then finishes.
-         submet.setEnabled(false);
+         submit.setEnabled(false);
          finalizer = new Runnable() {
              @Override
              public void run() {
-                 Intent mainIntent = new Intent(check.this,value.class);
-                 mainIntent.putExtra("audio", detect);
-                 check.this.startActivity(mainIntent);
+                 Intent valueIntent = new Intent(check.this,value.class);
+                 valueIntent.putExtra("audio", result);
+                 check.this.startActivity(valueIntent);
                  check.this.finish();
              }
          };
 
          handler.postDelayed(finalizer, 500);
-        // Truncation gives 0 to 3, so only the first four of the eight entries in myname can be
+        // Truncation gives 0 to 3, so only the first four of the eight entries in results can be
         // picked.
-        int rando = (int)(Math.random()*4);
-        detect=myname[rando];
+        int index = (int)(Math.random()*4);
+        result=results[index];
         mInterstitialAd = new InterstitialAd(check.this);
             mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             requestNewInterstitial();
