@@ -11,7 +11,7 @@ public class splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
         // The wait runs off the main thread, so the splash layout still draws.
-        Thread i = new Thread(){
+        Thread timer = new Thread(){
             @Override
             public void run(){
             try{
@@ -26,6 +26,6 @@ public class splash extends AppCompatActivity {
             }
             }
         };
-        i.start();
+        timer.start();
     }
 }
